@@ -118,7 +118,7 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                             "        this.nativeCallInFlight = false;\n" +
                             "        return;\n" +
                             "    }\n\n" +
-                            "    var nextCall = this.nativeCallQueue.pop();\n" +
+                            "    var nextCall = this.nativeCallQueue.shift();\n" +
                             "    window.location = nextCall;\n" +
                             "};\n\n" +
                             "VPAIDWrapper.prototype.isVPAIDCreativeReady = function(args) {\n" +
@@ -198,7 +198,11 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                             "        AdLog: this.onAdLog\n" +
                             "    };\n" +
                             "    for (var eventName in callbacks) {\n" +
-                            "        this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                            "        if (typeof this.creative.subscribe === 'function') {\n" +
+                            "            this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                            "        } else {\n" +
+                            "            (this.creative.addEventListener || this.creative.on).call(this.creative, eventName, callbacks[eventName].bind(this));\n" +
+                            "        }\n" +
                             "    }\n" +
                             "};\n\n" +
                             "/////////////////////////// receive events //////////////////////////////\n" +

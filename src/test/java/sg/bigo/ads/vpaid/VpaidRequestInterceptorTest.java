@@ -13,6 +13,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,6 +82,27 @@ public class VpaidRequestInterceptorTest {
         WebResourceResponse wrapper = request("https://ads.test/a/vpaid.js");
         assertEquals("text/javascript", wrapper.getMimeType());
         assertTrue(body(wrapper).contains("var VPAIDWrapper = function("));
+    }
+
+    @Test
+    public void queuedNativeCallsGoOutInTheOrderTheyCame() throws IOException {
+        Context js = Context.enter();
+        try {
+            js.setInterpretedMode(true);
+            Scriptable scope = js.initStandardObjects();
+            js.evaluateString(scope, "var window = {}, console = {log: function() {}};", "host", 1, null);
+            js.evaluateString(scope, body(request("https://ads.test/a/vpaid.js")), "vpaid.js", 1, null);
+            Object location = js.evaluateString(scope, "var f = function() {}, creative = {subscribe: f, unsubscribe: f};\n"
+                    + "['handshakeVersion', 'initAd', 'startAd', 'stopAd', 'resizeAd', 'pauseAd', 'expandAd',"
+                    + " 'collapseAd'].forEach(function(name) { creative[name] = f; });\n"
+                    + "var wrapper = new VPAIDWrapper(creative, {style: {}}, {}, {});\n"
+                    + "['first', 'second', 'third'].forEach(function(call) { wrapper.executeNativeCall([call]); });\n"
+                    + "wrapper.nativeCallComplete();\n"
+                    + "window.location;", "player", 1, null);
+            assertEquals("vpaid://second", Context.toString(location));
+        } finally {
+            Context.exit();
+        }
     }
 
     @Test
