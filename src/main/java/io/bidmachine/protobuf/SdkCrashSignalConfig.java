@@ -168,10 +168,10 @@ public final class SdkCrashSignalConfig extends
         // A field equal to its default of false is skipped. A config with both flags false and no
         // unknown fields therefore serializes to zero bytes.
         if (crashTrackingEnabled_) {
-            output.n0(1, crashTrackingEnabled_);
+            output.n0(CRASH_TRACKING_ENABLED_FIELD_NUMBER, crashTrackingEnabled_);
         }
         if (anrTrackingEnabled_) {
-            output.n0(2, anrTrackingEnabled_);
+            output.n0(ANR_TRACKING_ENABLED_FIELD_NUMBER, anrTrackingEnabled_);
         }
         // Unknown fields are written after the known ones, so data from newer schemas is passed
         // through unchanged.
@@ -192,11 +192,11 @@ public final class SdkCrashSignalConfig extends
         // with the bytes actually written.
         if (crashTrackingEnabled_) {
             size += p_2
-                    .e(1, crashTrackingEnabled_);
+                    .e(CRASH_TRACKING_ENABLED_FIELD_NUMBER, crashTrackingEnabled_);
         }
         if (anrTrackingEnabled_) {
             size += p_2
-                    .e(2, anrTrackingEnabled_);
+                    .e(ANR_TRACKING_ENABLED_FIELD_NUMBER, anrTrackingEnabled_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
