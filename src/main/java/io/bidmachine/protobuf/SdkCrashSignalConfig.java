@@ -356,8 +356,7 @@ public final class SdkCrashSignalConfig extends
     @Override
     protected Builder newBuilderForType(
             k0_2.c_2 parent) {
-        Builder builder = new Builder(parent);
-        return builder;
+        return new Builder(parent);
     }
 
     /**
@@ -504,10 +503,10 @@ public final class SdkCrashSignalConfig extends
             }
             // Only true values are copied. A merge can therefore turn a flag on but never off; use
             // clearCrashTrackingEnabled or clearAnrTrackingEnabled for that.
-            if (other.getCrashTrackingEnabled() != false) {
+            if (other.getCrashTrackingEnabled()) {
                 setCrashTrackingEnabled(other.getCrashTrackingEnabled());
             }
-            if (other.getAnrTrackingEnabled() != false) {
+            if (other.getAnrTrackingEnabled()) {
                 setAnrTrackingEnabled(other.getAnrTrackingEnabled());
             }
             this.mergeUnknownFields(other.unknownFields);
